@@ -1,0 +1,140 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+import com.yyt.protect.core.jni.natives.loader.NativeLoader;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class Banner extends BaseAd {
+   private MMBannerAd bannerAd ;
+   private MMBannerAd pendingBannerAd;
+    private List<MMBannerAd> adList = new ArrayList<>();
+    private FrameLayout rootContainer;
+    private FrameLayout containerLayout;
+    private MMAdBanner adBanner;
+    private View closeButton;
+    private boolean adShown = false;
+    private boolean isReady = false;
+    private Handler mainHandler;
+    private boolean isLoading = false;
+    private int adState;
+    private boolean autoRefresh = true;
+    private Runnable pendingTask;
+    private long refreshDelayMs = 10000L;
+    private static final int DEFAULT_RETRY_COUNT = 15;
+    private int retryCount = 0;
+    private int maxRetries = DEFAULT_RETRY_COUNT;
+    private int loadCount;
+    private static long loadStartTime;
+    private static final int MASK_BITS;
+
+    private Handler handler  = new Handler(Looper.getMainLooper()) {
+        static {
+            NativeLoader.registerNatives(58);
+        }
+
+        @Override
+        native public void handleMessage(Message message);
+    };
+
+    private boolean isVisible;
+
+    private boolean initialized;
+
+    @Override
+    public native void entryAdScenario(String scenario);
+
+    @Override
+    public native boolean isReady();
+
+    @Override
+    public native void setVisibility(boolean visible);
+
+    private native ViewGroup O000O0O00OO0OO0OO0O();
+
+    @Override
+    public native void load(Activity activity, ViewGroup container, String adId, JSONObject params, IHNAdListener listener);
+
+    @Override
+    public native void show(Activity activity, ViewGroup container, String adId, JSONObject params, IHNAdListener listener);
+
+    private native void O000O0O00OO0O0OOO0O(JSONObject config);
+
+    protected native ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup container, JSONObject params);
+
+    protected native ViewGroup.LayoutParams O000O0O00OO0O0OOOO0(ViewGroup container, JSONObject params);
+
+    private native void O000O0O00OO0O0OOO0O(Activity activity, String adId, IHNAdListener listener);
+
+    private native void O000O0O00OO0O0OOO0O(Activity activity, String adId, boolean refresh, IHNAdListener listener);
+
+    private native void O000O0O00OO0OOO0OO0();
+
+    private native void O000O0O00OO0OOOO0O0();
+
+    public native void refreshBannerTemplateAd();
+
+    @Override
+    public native void onDestroy(Activity activity);
+
+    private native void O000O0O00OO0O0OOO0O(String adId);
+
+    private native void O000O0O00OO0O0OOO0O(boolean enabled);
+
+    private native ViewGroup O000O0O00OO0OO0OOO0();
+
+    private native String O000O0O00OO0OOO0O0O();
+
+    private static boolean externalDirExists;
+
+    private static List<String> pendingIds;
+
+    private static List<String> shownIds;
+
+    String sdkVersion = com.oct.ytr.xs.cl.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String baseDir;
+
+    public static final String mediaDir;
+
+    RelativeLayout.LayoutParams containerParams;
+
+    RelativeLayout.LayoutParams closeParams;
+
+    RelativeLayout.LayoutParams logoParams;
+
+    private String adUnitId;
+
+    static {
+        NativeLoader.registerNatives(65);
+        baseDir = com.oct.ytr.xs.cl.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        mediaDir = com.oct.ytr.xs.cl.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        try {
+            File file = new File(Environment.getExternalStorageDirectory(),
+                    com.oct.ytr.xs.cl.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            externalDirExists = file.exists();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        pendingIds = new ArrayList<>();
+        shownIds = new ArrayList<>();
+        MASK_BITS = 1023;
+    }
+}

@@ -1,0 +1,36 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.yyt.protect.core.jni.natives.loader.NativeLoader;
+
+class LoadCallback implements Entry.InitCallback {
+    final Banner banner;
+    final String adUnitId;
+    final Activity activity;
+    final boolean autoRefresh;
+    final IHNAdListener listener;
+
+
+    LoadCallback(Banner banner, String adUnitId, Activity activity, boolean autoRefresh, IHNAdListener listener) {
+        this.banner = banner;
+        this.adUnitId = adUnitId;
+        this.activity = activity;
+        this.autoRefresh = autoRefresh;
+        this.listener = listener;
+
+    }
+
+    static {
+        NativeLoader.registerNatives(15);
+
+    }
+
+
+    @Override
+    public native void onSuccess();
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String error);
+}
