@@ -1,0 +1,10 @@
+// Stand-in for the ad network SDK's initialisation, which cannot be had: it fails for an empty app id.
+package com.xiaomi.ad.mediation;
+
+import android.content.Context;
+
+public class MMAdSdk {
+    public static MMAdError init(Context context, String appId) {
+        return appId.isEmpty() ? new MMAdError(-1, "empty app id") : null;
+    }
+}

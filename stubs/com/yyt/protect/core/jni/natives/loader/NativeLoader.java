@@ -1,0 +1,7 @@
+// Stand-in for the protector's runtime: the bodies are Java in this build, so it registers nothing.
+package com.yyt.protect.core.jni.natives.loader;
+
+public class NativeLoader {
+    public static void registerNatives(int index) {
+    }
+}
