@@ -24,14 +24,24 @@ class ActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        listener.onAdClick();
+    }
 
     @Override
-    public native void onAdRenderFail(int errorCode, String errorMessage);
+    public void onAdRenderFail(int errorCode, String errorMessage) {
+        listener.onAdFailed(errorMessage);
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        banner.onShown();
+        listener.onAdShow();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        banner.onDestroy(activity);
+        listener.onAdClose();
+    }
 }

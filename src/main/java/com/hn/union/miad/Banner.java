@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -58,21 +59,50 @@ public class Banner extends BaseAd {
     private boolean initialized;
 
     @Override
-    public native void entryAdScenario(String scenario);
+    public void entryAdScenario(String scenario) {
+        Log.d("Banner", "entryAdScenario " + scenario);
+    }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return isReady;
+    }
 
     @Override
-    public native void setVisibility(boolean visible);
+    public void setVisibility(boolean visible) {
+        isVisible = visible;
+        if (containerLayout != null) {
+            containerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
 
     private native ViewGroup O000O0O00OO0OO0OO0O();
 
     @Override
-    public native void load(Activity activity, ViewGroup container, String adId, JSONObject params, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup container, String adId, JSONObject params, IHNAdListener listener) {
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
+        adUnitId = adId;
+        hostListener = listener;
+        pendingTask = new TimeoutTask(this);
+        handler.postDelayed(pendingTask, refreshDelayMs);
+        Entry.init(activity, params.optString("appId"), new LoadCallback(this, adId, activity, autoRefresh, listener));
+    }
 
     @Override
-    public native void show(Activity activity, ViewGroup container, String adId, JSONObject params, IHNAdListener listener);
+    public void show(Activity activity, ViewGroup container, String adId, JSONObject params, IHNAdListener listener) {
+        if (!isReady) {
+            listener.onAdFailed("no ad ready");
+            return;
+        }
+        isReady = false;
+        hostListener = listener;
+        containerLayout = new FrameLayout(activity);
+        container.addView(containerLayout);
+        bannerAd.show(containerLayout, new ActionListener(this, activity, listener));
+    }
 
     private native void O000O0O00OO0O0OOO0O(JSONObject config);
 
@@ -91,7 +121,47 @@ public class Banner extends BaseAd {
     public native void refreshBannerTemplateAd();
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+        handler.removeCallbacksAndMessages(null);
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (containerLayout != null && containerLayout.getParent() != null) {
+            ((ViewGroup) containerLayout.getParent()).removeView(containerLayout);
+        }
+        isLoading = false;
+        isReady = false;
+        adBanner = null;
+    }
+
+    boolean endLoad() {
+        boolean loading = isLoading;
+        isLoading = false;
+        handler.removeCallbacks(pendingTask);
+        return loading;
+    }
+
+    MMAdBanner setAdBanner(MMAdBanner adBanner) {
+        return this.adBanner = adBanner;
+    }
+
+    void setAds(List<MMBannerAd> ads) {
+        adList = ads;
+        bannerAd = ads.get(0);
+        isReady = true;
+    }
+
+    void onShown() {
+        adShown = true;
+        if (autoRefresh) {
+            postRefresh();
+        }
+    }
+
+    private void postRefresh() {
+        pendingTask = new ReloadTask(this);
+        handler.postDelayed(pendingTask, refreshDelayMs);
+    }
 
     private native void O000O0O00OO0O0OOO0O(String adId);
 
@@ -120,6 +190,8 @@ public class Banner extends BaseAd {
     RelativeLayout.LayoutParams logoParams;
 
     private String adUnitId;
+
+    IHNAdListener hostListener;
 
     static {
         NativeLoader.registerNatives(65);

@@ -3,6 +3,7 @@ package com.hn.union.miad;
 import android.app.Activity;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.yyt.protect.core.jni.natives.loader.NativeLoader;
 
 class LoadCallback implements Entry.InitCallback {
@@ -29,8 +30,13 @@ class LoadCallback implements Entry.InitCallback {
 
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        banner.setAdBanner(new MMAdBanner(activity, adUnitId)).load(new LoadListener(this));
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String error);
+    public void O000O0O00OO0O0OOO0O(String error) {
+        banner.endLoad();
+        listener.onAdFailed(error);
+    }
 }

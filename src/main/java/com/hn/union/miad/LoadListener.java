@@ -23,8 +23,15 @@ class LoadListener implements MMAdBanner.BannerAdListener {
 
 
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        loadCallback.banner.endLoad();
+        loadCallback.listener.onAdFailed(error.errorMessage);
+    }
 
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        loadCallback.banner.endLoad();
+        loadCallback.banner.setAds(ads);
+        loadCallback.listener.onAdReady();
+    }
 }

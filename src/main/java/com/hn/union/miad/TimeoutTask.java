@@ -15,5 +15,9 @@ class TimeoutTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (banner.endLoad()) {
+            banner.hostListener.onAdFailed("load timed out");
+        }
+    }
 }
