@@ -1,4 +1,4 @@
-// Stand-in for the ad network SDK's error, which cannot be had.
+// Stand-in for the ad network SDK's error.
 package com.xiaomi.ad.mediation;
 
 public class MMAdError {

@@ -1,4 +1,4 @@
-// Stand-in for the ad network SDK's initialisation, which cannot be had: it fails for an empty app id.
+// Stand-in for the ad network SDK's init: it fails for an empty app id.
 package com.xiaomi.ad.mediation;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK's banner loader, which cannot be had. It answers a load later on the main looper,
-// as a network would: one new ad, or an error for an empty tag id; an Activity destroyed by then gets no answer.
+// Stand-in for the ad network SDK's banner loader: answers a load later on the main looper, as a network would,
+// with one new ad, or an error for an empty tag id; an Activity destroyed by then gets no answer.
 package com.xiaomi.ad.mediation.bannermimo;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ad network SDK's banner ad, which cannot be had: a plain placeholder creative and a close button.
+// Stand-in for the ad network SDK's banner ad: a solid placeholder creative and a close button.
 package com.xiaomi.ad.mediation.bannermimo;
 
 import android.graphics.Color;
@@ -24,7 +24,7 @@ public class MMBannerAd {
 
     public void show(ViewGroup container, AdBannerActionListener listener) {
         if (!container.isAttachedToWindow()) {
-            listener.onAdRenderFail(-3, "container not attached to a window");
+            listener.onAdRenderFail(-3, "not attached");
             return;
         }
         View creative = new View(container.getContext());

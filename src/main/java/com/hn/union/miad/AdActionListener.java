@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.yyt.protect.core.jni.natives.loader.NativeLoader;
 
@@ -16,14 +17,24 @@ class AdActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        adLoadListener.banner.swapPending();
+        adLoadListener.banner.hostListener.onAdShow();
+    }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        adLoadListener.banner.hostListener.onAdClick();
+    }
 
     @Override
-    public native void onAdRenderFail(int errorCode, String errorMessage);
+    public void onAdRenderFail(int errorCode, String errorMessage) {
+        adLoadListener.onBannerAdLoadError(new MMAdError(errorCode, errorMessage));
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        adLoadListener.banner.onDestroy(null);
+        adLoadListener.banner.hostListener.onAdClose();
+    }
 }

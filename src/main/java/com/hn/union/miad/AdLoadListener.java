@@ -20,8 +20,14 @@ class AdLoadListener implements MMAdBanner.BannerAdListener {
     }
 
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        banner.endLoad();
+        banner.showPending(ads.get(0), new AdActionListener(this));
+    }
 
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        banner.endLoad();
+        banner.retryRefresh();
+    }
 }

@@ -118,7 +118,13 @@ public class Banner extends BaseAd {
 
     private native void O000O0O00OO0OOOO0O0();
 
-    public native void refreshBannerTemplateAd();
+    public void refreshBannerTemplateAd() {
+        if (adBanner == null || isLoading) {
+            return;
+        }
+        isLoading = true;
+        adBanner.load(new AdLoadListener(this));
+    }
 
     @Override
     public void onDestroy(Activity activity) {
@@ -154,6 +160,24 @@ public class Banner extends BaseAd {
     void onShown() {
         adShown = true;
         if (autoRefresh) {
+            postRefresh();
+        }
+    }
+
+    void showPending(MMBannerAd ad, AdActionListener listener) {
+        pendingBannerAd = ad;
+        ad.show(containerLayout, listener);
+    }
+
+    void swapPending() {
+        bannerAd.destroy();
+        bannerAd = pendingBannerAd;
+        retryCount = 0;
+        postRefresh();
+    }
+
+    void retryRefresh() {
+        if (++retryCount < maxRetries) {
             postRefresh();
         }
     }

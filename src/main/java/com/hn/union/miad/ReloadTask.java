@@ -6,7 +6,9 @@ class ReloadTask implements Runnable {
     final Banner banner;
 
      @Override
-     public native void run();
+     public void run() {
+         banner.refreshBannerTemplateAd();
+     }
 
      ReloadTask(Banner banner) {
          this.banner = banner;

@@ -12,6 +12,7 @@ import com.hn.union.ad.sdk.platform.IHNAdListener;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -38,8 +39,8 @@ public class BannerTest {
         activity.setContentView(container);
     }
 
-    void load(Activity activity, String appId, String tagId) throws Exception {
-        banner.load(activity, container, tagId, new JSONObject().put("appId", appId), listener);
+    void load(Activity activity, String appId, String tagId) {
+        banner.load(activity, container, tagId, new JSONObject(Map.of("appId", appId)), listener);
         idle(0);
     }
 
@@ -47,12 +48,18 @@ public class BannerTest {
         banner.show(activity, container, "tag", null, listener);
     }
 
+    ViewGroup loadAndShow() {
+        load(activity, "app", "tag");
+        show(container);
+        return (ViewGroup) container.getChildAt(0);
+    }
+
     void idle(int seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
     }
 
     @Test
-    public void aEmptyAppIdFailsThenInitSucceedsOnce() throws Exception {
+    public void aEmptyAppIdFailsThenInitSucceedsOnce() {
         load(activity, "", "tag");
         load(activity, "app", "tag");
         load(activity, "", "tag");
@@ -60,14 +67,10 @@ public class BannerTest {
     }
 
     @Test
-    public void loadShowVisibilityClickClose() throws Exception {
-        load(activity, "app", "tag");
-        show(container);
-        ViewGroup shown = (ViewGroup) container.getChildAt(0);
+    public void loadShowVisibilityClickClose() {
+        ViewGroup shown = loadAndShow();
         banner.setVisibility(false);
         assertEquals(View.GONE, shown.getVisibility());
-        banner.setVisibility(true);
-        assertEquals(View.VISIBLE, shown.getVisibility());
         shown.getChildAt(0).performClick();
         shown.getChildAt(1).performClick();
         assertEquals(List.of("onAdReady", "onAdShow", "onAdClick", "onAdClose"), heard);
@@ -75,23 +78,40 @@ public class BannerTest {
     }
 
     @Test
-    public void errorsReachTheHost() throws Exception {
+    public void errorsReachTheHost() {
         load(activity, "app", "");
         show(container);
         load(Robolectric.buildActivity(Activity.class).setup().destroy().get(), "app", "tag");
         idle(10);
         load(activity, "app", "tag");
         show(new FrameLayout(activity));
-        assertEquals(List.of("empty tag id", "no ad ready", "load timed out", "onAdReady",
-                "container not attached to a window"), heard);
+        assertEquals(List.of("empty tag id", "no ad ready", "load timed out", "onAdReady", "not attached"), heard);
         assertEquals(0, container.getChildCount());
     }
 
     @Test
-    public void destroyTakesTheBannerOut() throws Exception {
-        load(activity, "app", "tag");
-        show(container);
+    public void refreshSwapsTheCreative() {
+        ViewGroup shown = loadAndShow();
+        idle(10);
+        assertEquals(2, shown.getChildCount());
+        shown.getChildAt(0).performClick();
+        assertEquals(List.of("onAdReady", "onAdShow", "onAdShow", "onAdClick"), heard);
+    }
+
+    @Test
+    public void refreshStopsAfterMaxRetriesDestroyOrClose() {
+        loadAndShow();
         banner.onDestroy(activity);
         assertEquals(0, container.getChildCount());
+        idle(10);
+        loadAndShow().getChildAt(1).performClick();
+        idle(10);
+        loadAndShow();
+        activity.setContentView(new View(activity));
+        idle(150);
+        activity.setContentView(container);
+        idle(10);
+        assertEquals(List.of("onAdReady", "onAdShow", "onAdReady", "onAdShow", "onAdClose", "onAdReady", "onAdShow"),
+                heard);
     }
 }

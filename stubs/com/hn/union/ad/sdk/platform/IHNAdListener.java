@@ -1,4 +1,4 @@
-// Stand-in for the host ad SDK's listener, which cannot be had: the host hears the banner through it.
+// Stand-in for the host ad SDK's listener.
 package com.hn.union.ad.sdk.platform;
 
 public interface IHNAdListener {
