@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
-import java.util.Collections;
 import java.util.List;
 
 public class MMAdBanner {
@@ -29,13 +28,13 @@ public class MMAdBanner {
 
     public void load(BannerAdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            if (((Activity) context).isDestroyed()) {
                 return;
             }
             if (tagId.isEmpty()) {
                 listener.onBannerAdLoadError(new MMAdError(-2, "empty tag id"));
             } else {
-                listener.onBannerAdLoaded(Collections.singletonList(new MMBannerAd()));
+                listener.onBannerAdLoaded(List.of(new MMBannerAd()));
             }
         });
     }

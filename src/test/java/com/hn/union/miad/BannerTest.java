@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import static android.os.SystemClock.uptimeMillis;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -24,13 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-// Entry initialises once per process: the test with the empty app id sorts first.
+// Entry inits once per process: the test with the empty app id sorts first.
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BannerTest {
     final List<Object> heard = new ArrayList<>();
     final IHNAdListener listener = (IHNAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-            new Class<?>[] {IHNAdListener.class}, (proxy, method, args) -> heard.add(args == null ? method.getName() : args[0]));
+            new Class<?>[] {IHNAdListener.class}, (p, method, args) -> heard.add(args == null ? method.getName() : args[0]));
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final FrameLayout container = new FrameLayout(activity);
     final Banner banner = new Banner();
@@ -67,13 +68,16 @@ public class BannerTest {
     }
 
     @Test
-    public void loadShowVisibilityClickClose() {
+    public void loadShowVisibilityClickRefreshClose() {
         ViewGroup shown = loadAndShow();
         banner.setVisibility(false);
         assertEquals(View.GONE, shown.getVisibility());
         shown.getChildAt(0).performClick();
+        idle(10);
+        assertEquals(2, shown.getChildCount());
+        shown.getChildAt(0).performClick();
         shown.getChildAt(1).performClick();
-        assertEquals(List.of("onAdReady", "onAdShow", "onAdClick", "onAdClose"), heard);
+        assertEquals(List.of("onAdReady", "onAdShow", "onAdClick", "onAdShow", "onAdClick", "onAdClose"), heard);
         assertEquals(0, container.getChildCount());
     }
 
@@ -90,28 +94,22 @@ public class BannerTest {
     }
 
     @Test
-    public void refreshSwapsTheCreative() {
-        ViewGroup shown = loadAndShow();
-        idle(10);
-        assertEquals(2, shown.getChildCount());
-        shown.getChildAt(0).performClick();
-        assertEquals(List.of("onAdReady", "onAdShow", "onAdShow", "onAdClick"), heard);
-    }
-
-    @Test
     public void refreshStopsAfterMaxRetriesDestroyOrClose() {
         loadAndShow();
         banner.onDestroy(activity);
         assertEquals(0, container.getChildCount());
-        idle(10);
+        assertRefreshPending(false);
         loadAndShow().getChildAt(1).performClick();
-        idle(10);
+        assertRefreshPending(false);
         loadAndShow();
         activity.setContentView(new View(activity));
-        idle(150);
-        activity.setContentView(container);
+        idle(140);
+        assertRefreshPending(true);
         idle(10);
-        assertEquals(List.of("onAdReady", "onAdShow", "onAdReady", "onAdShow", "onAdClose", "onAdReady", "onAdShow"),
-                heard);
+        assertRefreshPending(false);
+    }
+
+    void assertRefreshPending(boolean pending) {
+        assertEquals(pending, ShadowLooper.getShadowMainLooper().getLastScheduledTaskTime().toMillis() > uptimeMillis() + 1000);
     }
 }

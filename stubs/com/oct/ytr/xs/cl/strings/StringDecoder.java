@@ -1,4 +1,4 @@
-// Stand-in for the string-hiding runtime: no string is decoded, it returns an empty one.
+// Stand-in for the string-hiding runtime: decodes nothing.
 package com.oct.ytr.xs.cl.strings;
 
 public class StringDecoder {

@@ -1,4 +1,4 @@
-// Stand-in for the protector's runtime: the bodies are Java in this build, so it registers nothing.
+// Stand-in for the protector's runtime: the bodies are Java here, so it registers nothing.
 package com.yyt.protect.core.jni.natives.loader;
 
 public class NativeLoader {
