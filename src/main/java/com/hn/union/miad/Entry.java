@@ -11,7 +11,7 @@ public class Entry {
     public interface InitCallback {
         void onSuccess();
 
-        void O000O0O00OO0O0OOO0O(String error);
+        void onFailed(String error);
     }
 
     public static void init(Context context, String appId, InitCallback callback) {
@@ -20,7 +20,7 @@ public class Entry {
             initialized = true;
             callback.onSuccess();
         } else {
-            callback.O000O0O00OO0O0OOO0O(error.errorMessage);
+            callback.onFailed(error.errorMessage);
         }
     }
 }

@@ -35,7 +35,7 @@ class LoadCallback implements Entry.InitCallback {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(String error) {
+    public void onFailed(String error) {
         banner.endLoad();
         listener.onAdFailed(error);
     }
