@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.oct.ytr.xs.cl.strings.StringDecoder;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.yyt.protect.core.jni.natives.loader.NativeLoader;
@@ -201,7 +202,7 @@ public class Banner extends BaseAd {
 
     private static List<String> shownIds;
 
-    String sdkVersion = com.oct.ytr.xs.cl.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    String sdkVersion = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final String baseDir;
 
@@ -219,11 +220,11 @@ public class Banner extends BaseAd {
 
     static {
         NativeLoader.registerNatives(65);
-        baseDir = com.oct.ytr.xs.cl.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
-        mediaDir = com.oct.ytr.xs.cl.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        baseDir = StringDecoder.decode(new byte[]{}, new byte[]{});
+        mediaDir = StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
             File file = new File(Environment.getExternalStorageDirectory(),
-                    com.oct.ytr.xs.cl.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             externalDirExists = file.exists();
         } catch (Exception e) {
             e.printStackTrace();
